@@ -9,6 +9,7 @@
 #define SLOTS 16
 
 static jclass runtime;
+static jclass object;
 static jmethodID dispatch;
 static jmethodID booleanValue;
 static int counts[SLOTS];
@@ -16,7 +17,7 @@ static int counts[SLOTS];
 static jobject call (JNIEnv *env, int slot, jobject peer, jobject a, jobject b, jobject c)
 {
 	jobject given[] = { a, b, c };
-	jobjectArray args = (*env)->NewObjectArray (env, counts[slot], (*env)->FindClass (env, "java/lang/Object"), NULL);
+	jobjectArray args = (*env)->NewObjectArray (env, counts[slot], object, NULL);
 	for (int i = 0; i < counts[slot]; i++)
 		(*env)->SetObjectArrayElement (env, args, i, given[i]);
 	return (*env)->CallStaticObjectMethod (env, runtime, dispatch, slot, peer, args);
@@ -45,6 +46,7 @@ JNIEXPORT void JNICALL Java_mono_android_Runtime_bind (JNIEnv *env, jclass cls, 
 	}
 	if (!runtime) {
 		runtime = (*env)->NewGlobalRef (env, cls);
+		object = (*env)->NewGlobalRef (env, (*env)->FindClass (env, "java/lang/Object"));
 		dispatch = (*env)->GetStaticMethodID (env, cls, "dispatch", "(ILjava/lang/Object;[Ljava/lang/Object;)Ljava/lang/Object;");
 		booleanValue = (*env)->GetMethodID (env, (*env)->FindClass (env, "java/lang/Boolean"), "booleanValue", "()Z");
 	}
