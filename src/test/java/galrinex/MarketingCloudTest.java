@@ -23,18 +23,13 @@ public class MarketingCloudTest
 			MarketingCloudInitializationListener.class, SalesforceMarketingCloudWhenReadyListener.class, SalesforcePushNotificationLaunchIntentProvider.class);
 	}
 
-	static String managedType (java.lang.Class peer)
-	{
-		return mono.android.Runtime.registered.get (peer);
-	}
-
 	@org.junit.Test
 	public void initializationCompleteReachesTheManagedListener ()
 	{
 		var status = new com.salesforce.marketingcloud.InitializationStatus ();
 		var listener = new MarketingCloudInitializationListener ();
 		listener.complete (status);
-		String type = managedType (MarketingCloudInitializationListener.class);
+		String type = mono.android.Runtime.registered.get (MarketingCloudInitializationListener.class);
 		mono.android.Host.expect (new java.lang.Object[] { type, listener, ".ctor()" }, new java.lang.Object[] { type, listener, "complete", status });
 	}
 
@@ -44,7 +39,7 @@ public class MarketingCloudTest
 		var sdk = new com.salesforce.marketingcloud.MarketingCloudSdk ();
 		var listener = new SalesforceMarketingCloudWhenReadyListener ();
 		listener.ready (sdk);
-		String type = managedType (SalesforceMarketingCloudWhenReadyListener.class);
+		String type = mono.android.Runtime.registered.get (SalesforceMarketingCloudWhenReadyListener.class);
 		mono.android.Host.expect (new java.lang.Object[] { type, listener, ".ctor()" }, new java.lang.Object[] { type, listener, "ready", sdk });
 	}
 
@@ -59,7 +54,7 @@ public class MarketingCloudTest
 		org.junit.Assert.assertSame (made [0], returned);
 		mono.android.Host.answer = call -> null;
 		org.junit.Assert.assertNull (provider.getNotificationPendingIntent (context, message));
-		String type = managedType (SalesforcePushNotificationLaunchIntentProvider.class);
+		String type = mono.android.Runtime.registered.get (SalesforcePushNotificationLaunchIntentProvider.class);
 		java.lang.Object[] call = { type, provider, "getNotificationPendingIntent", context, message };
 		mono.android.Host.expect (new java.lang.Object[] { type, provider, ".ctor()" }, call, call);
 	}

@@ -25,8 +25,8 @@ public class Host
 		calls.clear ();
 		answer = call -> null;
 		for (java.lang.Object type : types) {
-			if (type instanceof java.lang.Class)
-				type = Runtime.registered.get (java.lang.Class.forName (((java.lang.Class) type).getName (), true, ((java.lang.Class) type).getClassLoader ()));
+			if (type instanceof java.lang.Class peerClass)
+				type = Runtime.registered.get (java.lang.Class.forName (peerClass.getName (), true, peerClass.getClassLoader ()));
 			String managedType = (String) type;
 			Runtime.types.put (managedType, (peer, member, args) -> {
 				java.lang.Object[] call = new java.lang.Object[3 + args.length];
