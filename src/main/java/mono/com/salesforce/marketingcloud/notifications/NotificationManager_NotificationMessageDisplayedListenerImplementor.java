@@ -24,13 +24,13 @@ public class NotificationManager_NotificationMessageDisplayedListenerImplementor
 		if (getClass () == NotificationManager_NotificationMessageDisplayedListenerImplementor.class)
 			mono.android.TypeManager.Activate ("Com.Salesforce.Marketingcloud.Notifications.NotificationManager+INotificationMessageDisplayedListenerImplementor, SalesForceMarketingCloud.Android", "", this, new java.lang.Object[] {  });
 	}
-	public void onNotificationMessageDisplayed (com.salesforce.marketingcloud.notifications.NotificationMessage p0)
+	public void onNotificationMessageDisplayed (com.salesforce.marketingcloud.notifications.NotificationMessage message)
 	{
 		// Passes the message straight through; anything thrown on the managed side reaches the
 		// caller of this listener.
-		n_onNotificationMessageDisplayed (p0);
+		n_onNotificationMessageDisplayed (message);
 	}
-	private native void n_onNotificationMessageDisplayed (com.salesforce.marketingcloud.notifications.NotificationMessage p0);
+	private native void n_onNotificationMessageDisplayed (com.salesforce.marketingcloud.notifications.NotificationMessage message);
 	/**
 	 * The list grows with each added reference until it is cleared; clearing empties it but keeps
 	 * the list object.

@@ -23,13 +23,13 @@ public class NotificationManager_ShouldShowNotificationListenerImplementor
 		if (getClass () == NotificationManager_ShouldShowNotificationListenerImplementor.class)
 			mono.android.TypeManager.Activate ("Com.Salesforce.Marketingcloud.Notifications.NotificationManager+IShouldShowNotificationListenerImplementor, SalesForceMarketingCloud.Android", "", this, new java.lang.Object[] {  });
 	}
-	public boolean shouldShowNotification (com.salesforce.marketingcloud.notifications.NotificationMessage p0)
+	public boolean shouldShowNotification (com.salesforce.marketingcloud.notifications.NotificationMessage message)
 	{
 		// The returned boolean comes only from the managed side, which decides whether the
 		// notification is shown.
-		return n_shouldShowNotification (p0);
+		return n_shouldShowNotification (message);
 	}
-	private native boolean n_shouldShowNotification (com.salesforce.marketingcloud.notifications.NotificationMessage p0);
+	private native boolean n_shouldShowNotification (com.salesforce.marketingcloud.notifications.NotificationMessage message);
 	private java.util.ArrayList refList;
 	/**
 	 * Creates the list on first use, so a peer that never holds a reference allocates nothing.

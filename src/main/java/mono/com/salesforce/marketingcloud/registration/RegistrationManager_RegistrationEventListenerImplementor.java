@@ -24,12 +24,12 @@ public class RegistrationManager_RegistrationEventListenerImplementor
 		if (getClass () == RegistrationManager_RegistrationEventListenerImplementor.class)
 			mono.android.TypeManager.Activate ("Com.Salesforce.Marketingcloud.Registration.IRegistrationManagerRegistrationEventListenerImplementor, SalesForceMarketingCloud.Android", "", this, new java.lang.Object[] {  });
 	}
-	public void onRegistrationReceived (com.salesforce.marketingcloud.registration.Registration p0)
+	public void onRegistrationReceived (com.salesforce.marketingcloud.registration.Registration registration)
 	{
 		// Each registration is forwarded unchanged to the managed handler.
-		n_onRegistrationReceived (p0);
+		n_onRegistrationReceived (registration);
 	}
-	private native void n_onRegistrationReceived (com.salesforce.marketingcloud.registration.Registration p0);
+	private native void n_onRegistrationReceived (com.salesforce.marketingcloud.registration.Registration registration);
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)
 	{

@@ -27,12 +27,12 @@ public class PushMessageManager_PushTokenRefreshListenerImplementor
 		if (getClass () == PushMessageManager_PushTokenRefreshListenerImplementor.class)
 			mono.android.TypeManager.Activate ("Com.Salesforce.Marketingcloud.Messages.Push.PushMessageManager+IPushTokenRefreshListenerImplementor, SalesForceMarketingCloud.Android", "", this, new java.lang.Object[] {  });
 	}
-	public void onTokenRefreshed (java.lang.String p0)
+	public void onTokenRefreshed (java.lang.String token)
 	{
 		// Every token refresh is forwarded unchanged, null included, to the managed side.
-		n_onTokenRefreshed (p0);
+		n_onTokenRefreshed (token);
 	}
-	private native void n_onTokenRefreshed (java.lang.String p0);
+	private native void n_onTokenRefreshed (java.lang.String token);
 	/**
 	 * Holds strong references to objects the peer must keep alive; the list is created on the
 	 * first add and stays null until then.

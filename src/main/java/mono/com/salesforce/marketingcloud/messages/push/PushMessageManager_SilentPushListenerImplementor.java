@@ -24,12 +24,12 @@ public class PushMessageManager_SilentPushListenerImplementor
 		if (getClass () == PushMessageManager_SilentPushListenerImplementor.class)
 			mono.android.TypeManager.Activate ("Com.Salesforce.Marketingcloud.Messages.Push.PushMessageManager+ISilentPushListenerImplementor, SalesForceMarketingCloud.Android", "", this, new java.lang.Object[] {  });
 	}
-	public void silentPushReceived (java.util.Map p0)
+	public void silentPushReceived (java.util.Map data)
 	{
 		// The map is handed over as is; no copy is made on this side before the native call.
-		n_silentPushReceived (p0);
+		n_silentPushReceived (data);
 	}
-	private native void n_silentPushReceived (java.util.Map p0);
+	private native void n_silentPushReceived (java.util.Map data);
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)
 	{
