@@ -50,14 +50,14 @@ JNIEXPORT void JNICALL Java_mono_android_Runtime_bind (JNIEnv *env, jclass cls, 
 		dispatch = (*env)->GetStaticMethodID (env, cls, "dispatch", "(ILjava/lang/Object;[Ljava/lang/Object;)Ljava/lang/Object;");
 		booleanValue = (*env)->GetMethodID (env, (*env)->FindClass (env, "java/lang/Boolean"), "booleanValue", "()Z");
 	}
-	const char *n = (*env)->GetStringUTFChars (env, name, NULL);
-	const char *s = (*env)->GetStringUTFChars (env, signature, NULL);
-	const char *returns = strchr (s, ')') + 1;
+	const char *nameChars = (*env)->GetStringUTFChars (env, name, NULL);
+	const char *signatureChars = (*env)->GetStringUTFChars (env, signature, NULL);
+	const char *returns = strchr (signatureChars, ')') + 1;
 	counts[slot] = 0;
-	for (const char *p = s; p < returns; p++)
+	for (const char *p = signatureChars; p < returns; p++)
 		counts[slot] += *p == ';';
-	JNINativeMethod method = { (char *) n, (char *) s, *returns == 'V' ? voids[slot] : *returns == 'Z' ? booleans[slot] : objects[slot] };
+	JNINativeMethod method = { (char *) nameChars, (char *) signatureChars, *returns == 'V' ? voids[slot] : *returns == 'Z' ? booleans[slot] : objects[slot] };
 	(*env)->RegisterNatives (env, target, &method, 1);
-	(*env)->ReleaseStringUTFChars (env, name, n);
-	(*env)->ReleaseStringUTFChars (env, signature, s);
+	(*env)->ReleaseStringUTFChars (env, name, nameChars);
+	(*env)->ReleaseStringUTFChars (env, signature, signatureChars);
 }
